@@ -1,6 +1,6 @@
 package br.com.ralronex.gatewayprocessos.client.feign;
 
-import br.com.ralronex.gatewayprocessos.client.dto.IncluirDocumentoByteAsyncDTO;
+import br.com.ralronex.gatewayprocessos.client.dto.IncluirDocumentoByteDTO;
 import br.com.ralronex.gatewayprocessos.client.dto.OperacaoDocumentoResponseDTO;
 import br.com.ralronex.gatewayprocessos.client.dto.StatusOperacaoDTO;
 
@@ -30,7 +30,7 @@ public interface DocumentoSEIAsyncFeignClient {
 	 */
 	@PostMapping
 	OperacaoDocumentoResponseDTO incluirDocumentoAsync(
-			@RequestBody @Valid IncluirDocumentoByteAsyncDTO dto);
+			@RequestBody @Valid IncluirDocumentoByteDTO dto);
 
 	@GetMapping("/{idOperacao}")
 	StatusOperacaoDTO consultarStatus(@PathVariable(name = "idOperacao") UUID idOperacao);
